@@ -49,7 +49,7 @@ public class Prefix implements CommandExecutor {
 					
 					// Listeners reads this path using the player's getName(), so the stored key
 					// must match that spelling.
-					Statistics.getData().set("Bukkit.Players." + name + ".Prefix", prefix);
+					Statistics.getData().set("Bukkit.Players." + p.getName() + ".Prefix", prefix);
 					
 					sender.sendMessage("Sucessfully set player " + name + "'s prefix to " + prefix + "!");
 					

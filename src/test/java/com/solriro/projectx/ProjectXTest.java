@@ -60,8 +60,10 @@ class ProjectXTest {
 
 	@Test
 	void prefixStoresUnderTheOnlinePlayersName() throws Exception {
-		run("join Steve projectx.player.prefix", "join Alex");
+		run("join Steve projectx.player.prefix", "join Alex", "join Bob");
 		assertEquals("[Steve] Sucessfully set player Alex's prefix to &cAdmin Pro!\n[Alex] Your new prefix is now &cAdmin Pro!\n", run("Steve /prefix Alex &cAdmin Pro"));
+		run("Steve /prefix bob &9Builder");
+		assertTrue(run("Bob hi").startsWith("[Steve] §9Builder§r Bob<> hi\n"));
 
 		assertEquals("[console] You have to have a player and a prefix!\n[console] You have to be a player to use this command!\n", run("console /prefix"));
 		assertEquals("[Alex] " + Variables.ERROR_PERM_1 + "\n", run("Alex /prefix Alex &a"));
