@@ -63,10 +63,11 @@ public class PX implements CommandExecutor {
 
 				// Closing blank line, sent whichever entries matched.
 				p.sendMessage("");
+				return true;
 			}
 		}
 
-		// Every path returns false, including a help listing that was sent.
+		// Only a help listing that was sent returns true.
 		return false;
 	}
 }

@@ -16,9 +16,8 @@ public class Listeners implements Listener {
 
 		Player p = e.getPlayer();
 		String m = e.getMessage();
-		// Removes both %s placeholders, so a format like "<%s> %s" leaves "<> " between the
-		// display name and the message.
-		String f = e.getFormat().replace("%s", "");
+		// Fills the format's placeholders, e.g. "<%s> %s" gives "<Steve> hi".
+		String f = String.format(e.getFormat(), p.getDisplayName(), m);
 
 		// Players without a stored prefix get an empty one
 		String prefix = ChatColor.translateAlternateColorCodes('&',
@@ -29,7 +28,7 @@ public class Listeners implements Listener {
 		e.setCancelled(true);
 		
 		for (Player pp : Bukkit.getOnlinePlayers()) {
-			pp.sendMessage(prefix + ChatColor.RESET + " " + p.getDisplayName() + f + m);
+			pp.sendMessage(prefix + ChatColor.RESET + " " + f);
 		}
 		
 	}

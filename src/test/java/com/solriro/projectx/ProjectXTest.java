@@ -43,7 +43,7 @@ class ProjectXTest {
 		assertTrue(new File(plugins, "ProjectX/statistics.yml").isFile());
 		run("join Alex projectx.player.prefix", "Alex /prefix Alex &cAdmin");
 		Bukkit.load(plugins);
-		assertEquals("[Alex] §cAdmin§r Alex<> hi\n", run("join Alex", "Alex hi"));
+		assertEquals("[Alex] §cAdmin§r <Alex> hi\n", run("join Alex", "Alex hi"));
 	}
 
 	@Test
@@ -63,7 +63,7 @@ class ProjectXTest {
 		run("join Steve projectx.player.prefix", "join Alex", "join Bob");
 		assertEquals("[Steve] Sucessfully set player Alex's prefix to &cAdmin Pro!\n[Alex] Your new prefix is now &cAdmin Pro!\n", run("Steve /prefix Alex &cAdmin Pro"));
 		run("Steve /prefix bob &9Builder");
-		assertTrue(run("Bob hi").startsWith("[Steve] §9Builder§r Bob<> hi\n"));
+		assertTrue(run("Bob hi").startsWith("[Steve] §9Builder§r <Bob> hi\n"));
 
 		assertEquals("[console] You have to have a player and a prefix!\n[console] You have to be a player to use this command!\n", run("console /prefix"));
 		assertEquals("[Alex] " + Variables.ERROR_PERM_1 + "\n", run("Alex /prefix Alex &a"));
@@ -85,7 +85,7 @@ class ProjectXTest {
 	@Test
 	void chatShowsEachPlayerTheSendersPrefixOnce() throws Exception {
 		run("join Alex projectx.player.prefix", "join Bea", "Alex /prefix Alex &cAdmin Pro");
-		assertEquals("[Alex] §cAdmin Pro§r Alex<> hello\n[Bea] §cAdmin Pro§r Alex<> hello\n", run("Alex hello"));
-		assertEquals("[Alex] §r Bea<> hi\n[Bea] §r Bea<> hi\n", run("Bea hi"));
+		assertEquals("[Alex] §cAdmin Pro§r <Alex> hello\n[Bea] §cAdmin Pro§r <Alex> hello\n", run("Alex hello"));
+		assertEquals("[Alex] §r <Bea> hi\n[Bea] §r <Bea> hi\n", run("Bea hi"));
 	}
 }
