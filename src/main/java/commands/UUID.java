@@ -44,19 +44,13 @@ public class UUID implements CommandExecutor {
 						return true;
 					}
 						
-						java.util.UUID  oTargetUUID = oTargetP.getUniqueId();
-						String oStringUUID = oTargetUUID.toString();
-						
-						p.sendMessage(Variables.PREFIX + ChatColor.GRAY + args[0] + "'s uuid is: " + oStringUUID);
+						p.sendMessage(Variables.PREFIX + ChatColor.GRAY + args[0] + "'s uuid is: " + oTargetP.getUniqueId());
 						
 						return true;
 					}
 
-				java.util.UUID targetUUID = targetP.getPlayer().getUniqueId();
-				String stringUUID = targetUUID.toString();
-
 				// The reply echoes the name as typed, not the matched player's name.
-				p.sendMessage(Variables.PREFIX + ChatColor.GRAY + args[0] + "'s uuid is: " + stringUUID);
+				p.sendMessage(Variables.PREFIX + ChatColor.GRAY + args[0] + "'s uuid is: " + targetP.getUniqueId());
 
 				return true;
 

@@ -15,8 +15,4 @@ public class Player extends CommandSender implements OfflinePlayer {
 	public String getDisplayName() {
 		return getName();
 	}
-
-	public Player getPlayer() {
-		return this;
-	}
 }
